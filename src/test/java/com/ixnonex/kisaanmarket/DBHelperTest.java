@@ -52,8 +52,9 @@ public class DBHelperTest {
         assertEquals(Arrays.asList("1", "t1", "lat1", "lon1", "a1"),
                 Arrays.asList("" + first.recID, first.time, first.latitude, first.longitude, first.actiont_type));
         assertEquals(20, batch.get(19).recID);
-        assertEquals("T : t21 | Long :lon21 | Lat : lat21 | S : 0", db.getAllGeoEntries().get(0));
-        assertEquals("T : t20 | Long :lon20 | Lat : lat20 | S : 1", db.getAllGeoEntries().get(1));
+        ArrayList<String> entries = db.getAllGeoEntries();
+        assertEquals("T : t21 | Long :lon21 | Lat : lat21 | S : 0", entries.get(0));
+        assertEquals("T : t20 | Long :lon20 | Lat : lat20 | S : 1", entries.get(1));
 
         assertEquals(2, db.deleteRows("(1,2)"));
         assertEquals(19, db.numberOfRows());

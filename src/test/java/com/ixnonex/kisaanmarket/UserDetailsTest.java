@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,15 +27,16 @@ public class UserDetailsTest {
         user.setImeiNumOrg("imei");
         user.setSpuserType("lrp");
 
-        UserDetails again = new UserDetails(context);
-        assertEquals(Arrays.asList("42", "Ram", "Kumar", "key", "true", "imei", "lrp"), Arrays.asList(again.getUserID(),
-                again.getFirstName(), again.getLastName(), again.getSessionkey(), "" + again.getBtnStatus(),
-                again.getImeiNumOrg(), again.getSpuserType()));
+        assertEquals(Arrays.asList("42", "Ram", "Kumar", "key", "true", "imei", "lrp"), storedIn(context));
 
-        again.clearAll();
-        UserDetails cleared = new UserDetails(context);
-        assertEquals(Arrays.asList("", "", "", "", "false", "", "lrp"), Arrays.asList(cleared.getUserID(),
-                cleared.getFirstName(), cleared.getLastName(), cleared.getSessionkey(), "" + cleared.getBtnStatus(),
-                cleared.getImeiNumOrg(), cleared.getSpuserType()));
+        new UserDetails(context).clearAll();
+        assertEquals(Arrays.asList("", "", "", "", "false", "", "lrp"), storedIn(context));
+    }
+
+    /** Every detail as a new UserDetails on the context reads it. */
+    private static List<String> storedIn(Context context) {
+        UserDetails user = new UserDetails(context);
+        return Arrays.asList(user.getUserID(), user.getFirstName(), user.getLastName(), user.getSessionkey(),
+                "" + user.getBtnStatus(), user.getImeiNumOrg(), user.getSpuserType());
     }
 }
