@@ -53,8 +53,7 @@ public class DBHelper extends SQLiteOpenHelper {
         contentValues.put(GEOLOCENTRY_COLUMN_LATITUDE, latitude);
         contentValues.put(GEOLOCENTRY_COLUMN_SYNC, sync);
         contentValues.put(GEOLOCENTRY_COLUMN_ACTIONTYPE, actiontype);
-        db.insert(GEOLOCENTRY_TABLE_NAME, null, contentValues);
-        return true;
+        return db.insert(GEOLOCENTRY_TABLE_NAME, null, contentValues) != -1;
     }
 
     public Cursor getData(int id) {
@@ -98,6 +97,7 @@ public class DBHelper extends SQLiteOpenHelper {
                     +" | S : "+res.getString(res.getColumnIndex(GEOLOCENTRY_COLUMN_SYNC)));
             res.moveToNext();
         }
+        res.close();
         return abnlist;
     }
 
@@ -118,6 +118,7 @@ public class DBHelper extends SQLiteOpenHelper {
             ) );
             res.moveToNext();
         }
+        res.close();
         return abnlist;
     }
 }
