@@ -2,7 +2,7 @@ package com.ixnonex.kisaanmarket;
 
 public interface DbContract {
 
-    String HOST = "pgjdbc:postgresql://203.0.113.10:5432/";
+    String HOST = "jdbc:postgresql://203.0.113.10:5432/";
     String USERNAME = "DB_USERNAME";
     String PASSWORD = "DB_PASSWORD";
     String DB_NAME = "kisaanmitr";
