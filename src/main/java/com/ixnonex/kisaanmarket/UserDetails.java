@@ -29,8 +29,7 @@ public class UserDetails {
 
     public UserDetails(Context context) {
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE.
-        sharedPreferences=context.getSharedPreferences("userinfo",0);
+        sharedPreferences=context.getSharedPreferences("userinfo",Context.MODE_PRIVATE);
     }
 
     public Context getContext() {
