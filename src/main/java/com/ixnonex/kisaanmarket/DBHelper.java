@@ -59,14 +59,12 @@ public class DBHelper extends SQLiteOpenHelper {
     public Cursor getData(int id) {
         SQLiteDatabase db = this.getReadableDatabase();
 
-        Cursor res =  db.rawQuery( "select * from geolocentry where id="+id, null );
-        return res;
+        return db.rawQuery( "select * from geolocentry where id="+id, null );
     }
 
     public int numberOfRows(){
         SQLiteDatabase db = this.getReadableDatabase();
-        int numRows = (int) DatabaseUtils.queryNumEntries(db, GEOLOCENTRY_TABLE_NAME);
-        return numRows;
+        return (int) DatabaseUtils.queryNumEntries(db, GEOLOCENTRY_TABLE_NAME);
     }
 
     public int deleteRows(String idslist) {

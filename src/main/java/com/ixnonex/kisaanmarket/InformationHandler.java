@@ -103,16 +103,14 @@ public class InformationHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         // SELECT * returns columns in CREATE_TABLE order, so index-based reads depend on that
         // order. The caller must close the cursor.
-        Cursor res = db.rawQuery(SELECT_ALL_RECORDS , null);
-        return res;
+        return db.rawQuery(SELECT_ALL_RECORDS , null);
     }
 
 
     // LRP Select all records
     public  Cursor getAllLrpData(){
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor res = db.rawQuery(SELECT_ALL_LRPRECORDS , null);
-        return res;
+        return db.rawQuery(SELECT_ALL_LRPRECORDS , null);
     }
 
     // Insert a meeting record
@@ -173,10 +171,8 @@ public class InformationHandler extends SQLiteOpenHelper {
     // Sorting the latest date to top
     public Cursor sortAllData() {
         SQLiteDatabase db = this.getReadableDatabase();
-        //Temporary cursor for storing data
-        Cursor res = db.query(TABLE_NAME,new String[] {COL_1, COL_2, COL_3,COL_4,COL_5, COL_7, COL_8},null,
+        return db.query(TABLE_NAME,new String[] {COL_1, COL_2, COL_3,COL_4,COL_5, COL_7, COL_8},null,
                 null,null,null,COL_4+ " DESC");
-        return res;
     }
 
 
@@ -184,11 +180,9 @@ public class InformationHandler extends SQLiteOpenHelper {
     // Sorting the latest time stamp to top
     public Cursor sortAllLrpData() {
         SQLiteDatabase db = this.getReadableDatabase();
-        //Temporary cursor for storing data
-        Cursor res = db.query(LRP_TABLE_NAME,new String[] {LRPCOL_1, LRPCOL_2, LRPCOL_3,LRPCOL_4,LRPCOL_5,LRPCOL_6,LRPCOL_7,
+        return db.query(LRP_TABLE_NAME,new String[] {LRPCOL_1, LRPCOL_2, LRPCOL_3,LRPCOL_4,LRPCOL_5,LRPCOL_6,LRPCOL_7,
                 LRPCOL_8,LRPCOL_9,LRPCOL_10,LRPCOL_11,LRPCOL_12},null,
                 null,null,null,LRPCOL_9+ " DESC");
-        return res;
     }
 
 
