@@ -83,31 +83,31 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     public ArrayList< String > getAllGeoEntries() {
-        ArrayList< String > abnlist = new ArrayList< String >();
+        ArrayList< String > entries = new ArrayList< String >();
 
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor res =  db.rawQuery( "select * from "+GEOLOCENTRY_TABLE_NAME+" order by "+GEOLOCENTRY_COLUMN_ID+" desc limit 500", null );
         res.moveToFirst();
 
         while(res.isAfterLast() == false){
-            abnlist.add("T : "+res.getString(res.getColumnIndex(GEOLOCENTRY_COLUMN_TIME))+" | Long :"+res.getString(res.getColumnIndex(GEOLOCENTRY_COLUMN_LONGITUDE))
+            entries.add("T : "+res.getString(res.getColumnIndex(GEOLOCENTRY_COLUMN_TIME))+" | Long :"+res.getString(res.getColumnIndex(GEOLOCENTRY_COLUMN_LONGITUDE))
                     +" | Lat : "+res.getString(res.getColumnIndex(GEOLOCENTRY_COLUMN_LATITUDE))
                     +" | S : "+res.getString(res.getColumnIndex(GEOLOCENTRY_COLUMN_SYNC)));
             res.moveToNext();
         }
         res.close();
-        return abnlist;
+        return entries;
     }
 
     public ArrayList< UserLogs > getAPILogEntries() {
-        ArrayList< UserLogs > abnlist = new ArrayList< UserLogs >();
+        ArrayList< UserLogs > entries = new ArrayList< UserLogs >();
         updateRows();
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor res =  db.rawQuery( "select * from "+GEOLOCENTRY_TABLE_NAME+" where "+GEOLOCENTRY_COLUMN_SYNC+"='1' order by "+GEOLOCENTRY_COLUMN_ID+" asc limit 20", null );
         res.moveToFirst();
 
         while(res.isAfterLast() == false){
-            abnlist.add(   new UserLogs(
+            entries.add(   new UserLogs(
                     res.getInt(res.getColumnIndex(GEOLOCENTRY_COLUMN_ID)),
                     res.getString(res.getColumnIndex(GEOLOCENTRY_COLUMN_TIME)),
                     res.getString(res.getColumnIndex(GEOLOCENTRY_COLUMN_LATITUDE)),
@@ -117,6 +117,6 @@ public class DBHelper extends SQLiteOpenHelper {
             res.moveToNext();
         }
         res.close();
-        return abnlist;
+        return entries;
     }
 }

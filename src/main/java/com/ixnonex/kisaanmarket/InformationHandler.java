@@ -15,7 +15,7 @@ public class InformationHandler extends SQLiteOpenHelper {
      * Raising this number makes onUpgrade run on existing installs, which drops both tables and
      * loses every stored meeting and farmer row.
      */
-    private static final int FIGDATABASENAME_VERSION = 1;
+    private static final int FIGDATABASE_VERSION = 1;
     //Column Name
     private static final String TABLE_NAME = "ceotable";
     private static final String COL_1 = "ID";
@@ -76,7 +76,7 @@ public class InformationHandler extends SQLiteOpenHelper {
     public InformationHandler(Context context) {
         // The file is not opened here; onCreate or onUpgrade runs on the first getReadableDatabase
         // or getWritableDatabase call.
-        super(context, FIGDATABASE_NAME , null, FIGDATABASENAME_VERSION);
+        super(context, FIGDATABASE_NAME , null, FIGDATABASE_VERSION);
     }
 
     @Override
